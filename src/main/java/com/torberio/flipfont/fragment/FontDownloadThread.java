@@ -1,0 +1,42 @@
+package com.torberio.flipfont.fragment;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.torberio.flipfont.util.AssetCopier;
+import com.torberio.flipfont.util.StringUtils;
+
+import java.io.File;
+
+/**
+ * copies the selected font from the assets to the sd card
+ */
+final class FontDownloadThread extends Thread {
+
+    private final FontListFragment fragment;
+    private final int              position;
+
+    FontDownloadThread(FontListFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        FontListFragment f = fragment;
+        Context context = fragment.a();
+        String from = StringUtils.concat("fonts", File.separator,
+                                         fragment.fonts.get(position).getName());
+        // The copy keeps the asset's file name.
+        String to = fragment.fonts.get(position).getName();
+        String fontPath = context.getFilesDir().getAbsolutePath();
+        String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String dir = StringUtils.concat(sdPath, File.separator, "fonts");
+        // The uri is stored before the message is sent, so the handler sees it.
+        f.fontUri = AssetCopier.copyAsset(context, from, dir, to);
+
+        // The message is sent whatever copyAsset returned, so fontUri may be null when the handler
+        // runs.
+        fragment.handler.sendEmptyMessage(1);
+    }
+}
