@@ -22,7 +22,7 @@ final class FontLoadCallback implements RequestCallback {
 	}
 
 	@Override
-	public void onFailure() {
+	public void onError() {
 		// A failure only logs, so offers keeps its earlier value.
 		Logger.log("error*******");
 	}

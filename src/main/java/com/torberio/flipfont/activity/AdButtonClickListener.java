@@ -32,7 +32,7 @@ final class AdButtonClickListener implements View.OnClickListener {
 		//需要加载google play商店的广告
 		in.putExtra("load_gp_ads", true);
 		activity.startActivity(in);
-		com.c.a.b.a(activity, "main_ads_btn");
+		com.umeng.analytics.MobclickAgent.onEvent(activity, "main_ads_btn");
 		// Cancel runs any cancel listener before the dialog is dismissed.
 		dialog.cancel();
 		dialog.dismiss();

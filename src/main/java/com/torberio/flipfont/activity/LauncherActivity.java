@@ -34,7 +34,7 @@ public class LauncherActivity extends Activity {
 		
 		setContentView(ResourceUtils.getResourceId(this, ResourceType.LAYOUT,
 				"activity_launcher"));
-		com.c.a.b.a();
+		com.umeng.analytics.MobclickAgent.openActivityDurationTrack(false);
 		ImageView iconView = (ImageView) findViewById(ResourceUtils.getResourceId(
 				LauncherActivity.this, ResourceType.ID, "iv_icon"));
 		Bitmap icon = BitmapFactory.decodeResource(getResources(), ResourceUtils.getResourceId(this,
@@ -91,12 +91,12 @@ public class LauncherActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		// Paired with the call in onResume; keep both.
-		com.c.a.b.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.c.a.b.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.db;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +17,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.u;
-import com.b.a.b.d_2;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-import com.b.a.b.i;
+import com.nineoldandroids.animation.AnimatorInflater;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.google.android.gms.ads.b_2;
 import com.torberio.flipfont.FlipFontApplication;
 import com.torberio.flipfont.adapter.FontPagerAdapter;
@@ -45,8 +54,8 @@ import java.util.List;
  * 
  * 
  */
-public class MainActivity extends FragmentActivity implements db, View.OnClickListener,
-		com.b.a.b.f.a_2 {
+public class MainActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener,
+		ImageLoadingListener {
 
 	/** 自定义布局对应的{@link ViewPager} */
 	private AnimationViewPager viewPager;
@@ -85,7 +94,7 @@ public class MainActivity extends FragmentActivity implements db, View.OnClickLi
 	ImageView adsButton;
 
 	/** 接收广告数据加载成功广播的接收器 */
-	private SupersonicReceiver receiver = new SupersonicReceiver(this);
+	private SupersonicReceiver receiver = new SupersonicReceiver(this, (byte) 0);
 
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
@@ -136,7 +145,7 @@ public class MainActivity extends FragmentActivity implements db, View.OnClickLi
 		indicator = (View) findViewById(ResourceUtils.getResourceId(this,
 				ResourceType.ID, "view_select"));
 
-		viewPager.a(this);
+		viewPager.setOnPageChangeListener(this);
 
 		fontTab.setOnClickListener(this);
 		recommendTab.setOnClickListener(this);
@@ -165,25 +174,25 @@ public class MainActivity extends FragmentActivity implements db, View.OnClickLi
 			params.width = pageWidth;
 			indicator.setLayoutParams(params);
 		}
-		// List order sets the page index: 0 is fonts and 1 is recommendations, matching a(int) and
+		// List order sets the page index: 0 is fonts and 1 is recommendations, matching onPageSelected and
 		// onClick.
 		this.fragments = new ArrayList<Fragment>();
 		this.fragments.add(new FontListFragment());
 		this.fragments.add(new RecommendFragment());
 
-		this.pagerAdapter = new FontPagerAdapter(this.b(), fragments);
+		this.pagerAdapter = new FontPagerAdapter(this.getSupportFragmentManager(), fragments);
 
-		viewPager.a(pagerAdapter);
+		viewPager.setAdapter(pagerAdapter);
 
 	}
 
 	@Override
-	public void a(final int id) {
+	public void onPageSelected(final int id) {
 		/* 模块切换事件 */
 		if (id == 0) {
-			com.c.a.b.a(this, "show_font_list");
+			com.umeng.analytics.MobclickAgent.onEvent(this, "show_font_list");
 		} else if (id == 1) {
-			com.c.a.b.a(this, "show_recommend_list");
+			com.umeng.analytics.MobclickAgent.onEvent(this, "show_recommend_list");
 		}
 
 		// The indicator's left edge for page n is (2n + 1) * pageMargin + n * pageWidth, e.g. with
@@ -193,12 +202,12 @@ public class MainActivity extends FragmentActivity implements db, View.OnClickLi
 		final float after = (id * 2 + 1) * pageMargin + pageWidth * id;
 		// Animates only above API 11; otherwise the margin jumps straight to the new position.
 		if (Build.VERSION.SDK_INT > 11) {
-			final u translationAnimator = (u) com.a.a.c
-					.a(this, ResourceUtils.getResourceId(this,
+			final ObjectAnimator translationAnimator = (ObjectAnimator) AnimatorInflater
+					.loadAnimator(this, ResourceUtils.getResourceId(this,
 							ResourceType.ANIMATOR, "select_translation"));
-			translationAnimator.a(new float[] { before, after });
-			translationAnimator.a(indicator);
-			translationAnimator.a();
+			translationAnimator.setFloatValues(new float[] { before, after });
+			translationAnimator.setTarget(indicator);
+			translationAnimator.start();
 		} else {
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indicator.getLayoutParams();
 			params.leftMargin = (int) after;
@@ -239,12 +248,12 @@ public class MainActivity extends FragmentActivity implements db, View.OnClickLi
 	}
 
 	@Override
-	public void a(final int position, final float progress) {
+	public void onPageScrolled(final int position, final float progress, final int offsetPixels) {
 
 	}
 
 	@Override
-	public void b(final int arg0) {
+	public void onPageScrollStateChanged(final int arg0) {
 
 	}
 
@@ -258,23 +267,23 @@ public class MainActivity extends FragmentActivity implements db, View.OnClickLi
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.c.a.b.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.c.a.b.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override
 	public void onClick(final View view) {
 		if (view.getId() == ResourceUtils.getResourceId(MainActivity.this,
 				ResourceType.ID, "tv_font")) {
-			viewPager.a(0);
+			viewPager.setCurrentItem(0);
 		} else if (view.getId() == ResourceUtils.getResourceId(
 				MainActivity.this, ResourceType.ID, "tv_recomment")) {
-			viewPager.a(1);
+			viewPager.setCurrentItem(1);
 		} else if (view.getId() == ResourceUtils.getResourceId(
 				MainActivity.this, ResourceType.ID, "iv_ads")) {
 			// index is the floor of random * (size - 1), e.g. 5 offers give 0 to 3.
@@ -295,44 +304,43 @@ public class MainActivity extends FragmentActivity implements db, View.OnClickLi
 			final ImageView image = (ImageView) dialogContent
 					.findViewById(ResourceUtils.getResourceId(
 							MainActivity.this, ResourceType.ID, "iv_icon"));
-			final f_2 imageLoader = f_2
-					.a();
+			final ImageLoader imageLoader = ImageLoader
+					.getInstance();
 			// The image loader is configured only on the first click; later clicks reuse it.
-			if (!imageLoader.b()) {
-				final d_2 defaultOptions = new e_2()
-						.a()
-						.d()
-						.b()
-						.c()
-						.a(com.b.a.b.a.e.b)
-						.a(Bitmap.Config.ARGB_8888)
-						.a(new com.b.a.b.c.b())
-						.e();
-				final g_2 config = new i(MainActivity.this)
-						.a()
-						.a(
-								new com.b.a.b.d.a_2(
-										MainActivity.this, (byte) 0))
-						.a(com.b.a.b.a.h.a)
-						.a(defaultOptions)
-						.b()
-						.a(new com.b.a.a.b.a.b(2097152))
-						.a(
-								new com.b.a.a.a.a.b(new File(StringUtils
+			if (!imageLoader.isInited()) {
+				final DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+						.cacheInMemory(true)
+						.cacheOnDisk(true)
+						.considerExifParams(true)
+						.resetViewBeforeLoading(true)
+						.imageScaleType(ImageScaleType.EXACTLY)
+						.bitmapConfig(Bitmap.Config.ARGB_8888)
+						.displayer(new SimpleBitmapDisplayer())
+						.build();
+				final ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(MainActivity.this)
+						.denyCacheImageMultipleSizesInMemory()
+						.diskCacheFileNameGenerator(
+								new Md5FileNameGenerator())
+						.tasksProcessingOrder(QueueProcessingType.LIFO)
+						.defaultDisplayImageOptions(defaultOptions)
+						.threadPriority(Thread.NORM_PRIORITY - 2)
+						.memoryCache(new LruMemoryCache(2097152))
+						.diskCache(
+								new UnlimitedDiskCache(new File(StringUtils
 										.concat(
 												Environment.getExternalStorageDirectory(),
 												"/", MainActivity.this
 														.getPackageName(),
-												"/cacheImage/")))).a(
-								new com.b.a.b.d.a_2(MainActivity.this))
-						.a(new com.b.a.b.b.a_2(true)).c().d();
-				if (f_2.a().b()) {
-					f_2.a().c();
+												"/cacheImage/")))).imageDownloader(
+								new BaseImageDownloader(MainActivity.this))
+						.imageDecoder(new BaseImageDecoder(true)).writeDebugLogs().build();
+				if (ImageLoader.getInstance().isInited()) {
+					ImageLoader.getInstance().destroy();
 				}
-				f_2.a().a(config);
+				ImageLoader.getInstance().init(config);
 			}
-			// The loaded bitmap is passed back through a(View, Bitmap) below.
-			imageLoader.a(offers.get(index).getImageUrl(), image, this);
+			// The loaded bitmap is passed back through onLoadingComplete below.
+			imageLoader.displayImage(offers.get(index).getImageUrl(), image, this);
 			dialogContent.setOnClickListener(new AdButtonClickListener(
 					MainActivity.this, index, dialog));
 
@@ -346,11 +354,23 @@ public class MainActivity extends FragmentActivity implements db, View.OnClickLi
 	}
 
 	@Override
-	public void a(final View view, final Bitmap bitmap) {
+	public void onLoadingComplete(final String imageUri, final View view, final Bitmap bitmap) {
 		// The view is resized to wrap the image only when a bitmap was loaded.
 		if (bitmap != null) {
 			((ImageView) view).setLayoutParams(new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 		}
+	}
+
+	@Override
+	public void onLoadingStarted(final String imageUri, final View view) {
+	}
+
+	@Override
+	public void onLoadingFailed(final String imageUri, final View view, final FailReason failReason) {
+	}
+
+	@Override
+	public void onLoadingCancelled(final String imageUri, final View view) {
 	}
 }

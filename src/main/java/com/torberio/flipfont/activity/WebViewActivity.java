@@ -67,13 +67,13 @@ public class WebViewActivity extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.c.a.b.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume()  {
 		super.onResume();
-		com.c.a.b.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	

@@ -1,8 +1,9 @@
 package com.torberio.flipfont.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.o;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -11,14 +12,14 @@ import java.util.ArrayList;
  * 对应于字体列表与推荐列表的页面Adapter
  * 
  */
-public final class FontPagerAdapter extends u {
+public final class FontPagerAdapter extends FragmentPagerAdapter {
 
 	/** {@link Fragment}列表 */
 	private ArrayList<Fragment> fragments;
 
-	public FontPagerAdapter(final o fm, final ArrayList<Fragment> frags) {
+	public FontPagerAdapter(final FragmentManager fm, final ArrayList<Fragment> frags) {
 		super(fm);
-		// Rejected here because a() and b() use the list without a null check.
+		// Rejected here because getItem() and getCount() use the list without a null check.
 		if (frags == null) {
 			throw new NullPointerException("the fragments must be unNull");
 		}
@@ -26,12 +27,12 @@ public final class FontPagerAdapter extends u {
 	}
 
 	@Override
-	public Fragment a(final int position) {
+	public Fragment getItem(final int position) {
 		return fragments.get(position);
 	}
 
 	@Override
-	public void a(final Object object) {
+	public void destroyItem(final ViewGroup container, final int position, final Object object) {
 
 	}
 
@@ -39,7 +40,7 @@ public final class FontPagerAdapter extends u {
 	 * Page count equals the number of fragments passed in.
 	 */
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 

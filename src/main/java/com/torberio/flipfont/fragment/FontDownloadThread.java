@@ -24,7 +24,7 @@ final class FontDownloadThread extends Thread {
     @Override
     public final void run() {
         FontListFragment f = fragment;
-        Context context = fragment.a();
+        Context context = fragment.getActivity();
         String from = StringUtils.concat("fonts", File.separator,
                                          fragment.fonts.get(position).getName());
         // The copy keeps the asset's file name.

@@ -3,8 +3,10 @@ package com.torberio.flipfont.fragment;
 import android.net.Uri;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -44,16 +46,16 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
     Uri                   fontUri     = null;
 
     @Override
-    public final View a(LayoutInflater inflater) {
-        rootView = inflater.inflate(ResourceUtils.getResourceId(a(),
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(ResourceUtils.getResourceId(getActivity(),
                                                                 ResourceType.LAYOUT,
                                                                 "fragment_font_list"), null);
-        fontList = (ListView) rootView.findViewById(ResourceUtils.getResourceId(a(),
+        fontList = (ListView) rootView.findViewById(ResourceUtils.getResourceId(getActivity(),
                                                                                 ResourceType.ID,
                                                                                 "lv_font_list"));
         fontList.setOnItemClickListener(this);
 
-        adView = (AdView) rootView.findViewById(ResourceUtils.getResourceId(a(),
+        adView = (AdView) rootView.findViewById(ResourceUtils.getResourceId(getActivity(),
                                                                             ResourceType.ID,
                                                                             "av_banner"));
 
@@ -61,21 +63,21 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
         b_2 adRequest = new com.google.android.gms.ads.c().a();
         adView.a(adRequest);
 
-        CountryDetector detector = new CountryDetector(a());
+        CountryDetector detector = new CountryDetector(getActivity());
         brand = detector.getBrand();
 
         try {
             String color = null;
-            String fontDir = a().getResources().getString(ResourceUtils.getResourceId(a(),
+            String fontDir = getActivity().getResources().getString(ResourceUtils.getResourceId(getActivity(),
                                                                                       ResourceType.STRING,
                                                                                       "ttf_directory"));
-            String[] colers = a().getResources().getStringArray(ResourceUtils.getResourceId(a(),
+            String[] colers = getActivity().getResources().getStringArray(ResourceUtils.getResourceId(getActivity(),
                                                                                             ResourceType.ARRAY,
                                                                                             "preview_list"));
 
             // Every file under the asset directory named by ttf_directory becomes one list entry,
             // in the order list returns them.
-            String[] fontNames = a().getAssets().list(fontDir);
+            String[] fontNames = getActivity().getAssets().list(fontDir);
             for (int i = 0; i < fontNames.length; i++) {
                 FontItem item = new FontItem();
                 item.setName(fontNames[i]);
@@ -85,7 +87,7 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
                 item.setColor(color);
                 fonts.add(item);
             }
-            FontListAdapter adapter = new FontListAdapter(a(), fonts);
+            FontListAdapter adapter = new FontListAdapter(getActivity(), fonts);
             fontList.setAdapter(adapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -94,33 +96,33 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
     }
 
     @Override
-    public final void i() {
-        super.i();
-        com.c.a.b.a("MainScreen");
+    public final void onResume() {
+        super.onResume();
+        com.umeng.analytics.MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
-    public final void j() {
-        super.j();
-        com.c.a.b.b("MainScreen");
+    public final void onPause() {
+        super.onPause();
+        com.umeng.analytics.MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override
-    public final void k() {
+    public final void onDestroy() {
         // adView is null only if the view was never built.
         if (adView != null) {
             adView.a();
         }
-        super.k();
+        super.onDestroy();
     }
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        com.c.a.b.a(a(), "click_fonts", fonts.get(position).getName());
+        com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "click_fonts", fonts.get(position).getName());
         // The brand check is case-insensitive. On a matching device, the store is opened instead
         // of copying the font.
         if (brand.trim().toLowerCase().contains("samsung")) {
-            MarketUtil.openStore(a());
+            MarketUtil.openStore(getActivity());
         } else {
             // copy the font out of the assets, then hand it over to the font app
             FontDownloadThread thread = new FontDownloadThread(this, position);

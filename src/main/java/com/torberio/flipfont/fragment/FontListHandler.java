@@ -23,33 +23,33 @@ final class FontListHandler extends Handler {
     public final void handleMessage(Message msg) {
         // Any other message is ignored.
         if (msg.what == 1) {
-            if (!FontAppLauncher.isInstalled(fragment.a())) {
+            if (!FontAppLauncher.isInstalled(fragment.getActivity())) {
                 // Arguments after the listener are: style, layout, title, content, left and right
                 // button text. The title name is empty, so the title depends on what getResourceId
                 // returns for it.
-                fragment.downloadDialog = new MessageDialog(fragment.a(),
+                fragment.downloadDialog = new MessageDialog(fragment.getActivity(),
                                                             ResourceUtils.getResourceId(
-                                                                                        fragment.a(),
+                                                                                        fragment.getActivity(),
                                                                                         ResourceType.STYLE,
                                                                                         "CustomDialog"),
                                                             ResourceUtils.getResourceId(
-                                                                                        fragment.a(),
+                                                                                        fragment.getActivity(),
                                                                                         ResourceType.LAYOUT,
                                                                                         "dialog_normal"),
                                                             ResourceUtils.getResourceId(
-                                                                                        fragment.a(),
+                                                                                        fragment.getActivity(),
                                                                                         ResourceType.STRING,
                                                                                         ""),
                                                             ResourceUtils.getResourceId(
-                                                                                        fragment.a(),
+                                                                                        fragment.getActivity(),
                                                                                         ResourceType.STRING,
                                                                                         "load_hifont_desc"),
                                                             ResourceUtils.getResourceId(
-                                                                                        fragment.a(),
+                                                                                        fragment.getActivity(),
                                                                                         ResourceType.STRING,
                                                                                         "normal_button_left"),
                                                             ResourceUtils.getResourceId(
-                                                                                        fragment.a(),
+                                                                                        fragment.getActivity(),
                                                                                         ResourceType.STRING,
                                                                                         "normal_button_right"),
                                                             new DownloadDialogListener(fragment));
@@ -57,32 +57,32 @@ final class FontListHandler extends Handler {
                 // path the only way out.
                 fragment.downloadDialog.setCanceledOnTouchOutside(false);
                 fragment.downloadDialog.show();
-            } else if (!FontAppLauncher.isVersionSupported(fragment.a())) {
+            } else if (!FontAppLauncher.isVersionSupported(fragment.getActivity())) {
                 // Same layout and left button as the download dialog. Only the content text, the
                 // right button text and the listener differ.
-                fragment.updateDialog = new MessageDialog(fragment.a(),
+                fragment.updateDialog = new MessageDialog(fragment.getActivity(),
                                                           ResourceUtils.getResourceId(
-                                                                                      fragment.a(),
+                                                                                      fragment.getActivity(),
                                                                                       ResourceType.STYLE,
                                                                                       "CustomDialog"),
                                                           ResourceUtils.getResourceId(
-                                                                                      fragment.a(),
+                                                                                      fragment.getActivity(),
                                                                                       ResourceType.LAYOUT,
                                                                                       "dialog_normal"),
                                                           ResourceUtils.getResourceId(
-                                                                                      fragment.a(),
+                                                                                      fragment.getActivity(),
                                                                                       ResourceType.STRING,
                                                                                       ""),
                                                           ResourceUtils.getResourceId(
-                                                                                      fragment.a(),
+                                                                                      fragment.getActivity(),
                                                                                       ResourceType.STRING,
                                                                                       "update_hifont_desc"),
                                                           ResourceUtils.getResourceId(
-                                                                                      fragment.a(),
+                                                                                      fragment.getActivity(),
                                                                                       ResourceType.STRING,
                                                                                       "normal_button_left"),
                                                           ResourceUtils.getResourceId(
-                                                                                      fragment.a(),
+                                                                                      fragment.getActivity(),
                                                                                       ResourceType.STRING,
                                                                                       "update"),
                                                           new UpdateDialogListener(fragment));
@@ -90,8 +90,8 @@ final class FontListHandler extends Handler {
                 fragment.updateDialog.show();
             } else {
                 // Only reached when the font app is installed and its version is supported.
-                com.c.a.b.a(fragment.a(), "jump_to_hifont");
-                FontAppLauncher.launchPreview(fragment.a(), fragment.fontUri);
+                com.umeng.analytics.MobclickAgent.onEvent(fragment.getActivity(), "jump_to_hifont");
+                FontAppLauncher.launchPreview(fragment.getActivity(), fragment.fontUri);
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.torberio.flipfont.fragment;
 
 import android.support.v4.app.Fragment;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
@@ -32,16 +34,16 @@ public final class RecommendFragment extends Fragment implements AdapterView.OnI
     private RecommendAdapter adapter;
 
     @Override
-    public final View a(LayoutInflater inflater) {
-        rootView = inflater.inflate(ResourceUtils.getResourceId(a(),
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(ResourceUtils.getResourceId(getActivity(),
                                                                 ResourceType.LAYOUT,
                                                                 "fragment_recommend_app"), null);
-        appGrid = (GridView) rootView.findViewById(ResourceUtils.getResourceId(a(),
+        appGrid = (GridView) rootView.findViewById(ResourceUtils.getResourceId(getActivity(),
                                                                                ResourceType.ID,
                                                                                "gv_recommend_app"));
         appGrid.setOnItemClickListener(this);
 
-        adView = (AdView) rootView.findViewById(ResourceUtils.getResourceId(a(),
+        adView = (AdView) rootView.findViewById(ResourceUtils.getResourceId(getActivity(),
                                                                             ResourceType.ID,
                                                                             "av_banner"));
 
@@ -53,7 +55,7 @@ public final class RecommendFragment extends Fragment implements AdapterView.OnI
         // list, which the adapter also holds.
         apps = AppItem.getAll();
 
-        adapter = new RecommendAdapter(a(), apps);
+        adapter = new RecommendAdapter(getActivity(), apps);
         appGrid.setAdapter(adapter);
         // Runs after setAdapter so the grid reflects the list it was given.
         adapter.notifyDataSetChanged();
@@ -62,19 +64,19 @@ public final class RecommendFragment extends Fragment implements AdapterView.OnI
     }
 
     @Override
-    public final void i() {
-        super.i();
-        com.c.a.b.a("MainScreen");
+    public final void onResume() {
+        super.onResume();
+        com.umeng.analytics.MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
-    public final void j() {
-        super.j();
-        com.c.a.b.b("MainScreen");
+    public final void onPause() {
+        super.onPause();
+        com.umeng.analytics.MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override
-    public final void k() {
+    public final void onDestroy() {
         // loadTask is never assigned here, so the cancel only runs if it is set elsewhere in the
         // class. It is cancelled before the ad view call and the super call.
         if (loadTask != null && !loadTask.isCancelled()) {
@@ -83,14 +85,14 @@ public final class RecommendFragment extends Fragment implements AdapterView.OnI
         if (adView != null) {
             adView.a();
         }
-        super.k();
+        super.onDestroy();
     }
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The link is recorded before opening, so the event is logged even if opening fails.
-        com.c.a.b.a(a(), "click_recommend_flipfont", apps.get(position).getLink());
+        com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "click_recommend_flipfont", apps.get(position).getLink());
 
-        MarketUtil.openLink(a(), apps.get(position).getLink());
+        MarketUtil.openLink(getActivity(), apps.get(position).getLink());
     }
 }

@@ -20,23 +20,23 @@ final class UpdateDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // tv_right goes to the store. Any other view just closes the dialog.
-        if (v.getId() == ResourceUtils.getResourceId(fragment.a(),
+        if (v.getId() == ResourceUtils.getResourceId(fragment.getActivity(),
                                                      ResourceType.ID,
                                                      "tv_right")) {
-            com.c.a.b.a(fragment.a(), "click_down_hifont");
+            com.umeng.analytics.MobclickAgent.onEvent(fragment.getActivity(), "click_down_hifont");
             String uri = "market://details?id=com.example.font&referrer=utm_source%3D"
-                         + fragment.a(ResourceUtils.getResourceId(fragment.a(),
+                         + fragment.getString(ResourceUtils.getResourceId(fragment.getActivity(),
                                                                   ResourceType.STRING,
                                                                   "app_name"))
                          + "%26utm_medium%3Dcpc";
-            MarketUtil.openLink(fragment.a(), uri);
+            MarketUtil.openLink(fragment.getActivity(), uri);
             // The dialog is closed after the store link is opened.
             fragment.updateDialog.cancel();
             fragment.updateDialog.dismiss();
         } else {
             fragment.updateDialog.cancel();
             fragment.updateDialog.dismiss();
-            com.c.a.b.a(fragment.a(), "click_cancel_down_hifont");
+            com.umeng.analytics.MobclickAgent.onEvent(fragment.getActivity(), "click_cancel_down_hifont");
         }
     }
 }

@@ -14,7 +14,7 @@ public final class AppItem implements Serializable {
     /**
      * Returns a new list of seven fixed apps each time, in the order they were added.
      */
-    public static List<AppItem> recommendedApps() {
+    public static List<AppItem> getAll() {
         List<AppItem> appItemArray = new ArrayList<AppItem>();
         
         AppItem appItem1 = new AppItem();
@@ -57,11 +57,11 @@ public final class AppItem implements Serializable {
         return appItemArray;
     }
 
-    public final String getIconKey() {
+    public final String getIconName() {
         return iconKey;
     }
 
-    public final String getStoreUrl() {
+    public final String getLink() {
         return storeUrl;
     }
 }

@@ -21,7 +21,7 @@ public final class CountryDetector {
 
     private String imsi;
 
-    public final String getImsi() {
+    public final String getPhoneNumber() {
 		return imsi;
 	}
 
@@ -77,12 +77,12 @@ public final class CountryDetector {
         return country;
     }
     
-    public final String getMac() {
+    public final String getMacAddress() {
     	return mac;
     }
 
 
-	public final String getImei() {
+	public final String getDeviceId() {
 		return imei;
 	}
 

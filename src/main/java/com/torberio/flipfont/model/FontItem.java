@@ -3,38 +3,38 @@ package com.torberio.flipfont.model;
 import java.io.Serializable;
 
 /**
- * Holds three strings; the class does not define their meaning.
+ * A font file's name, its asset path and the preview text shown in it.
  */
 public final class FontItem implements Serializable {
-    private String first;
-    private String second;
-    private String third;
+    private String name;
+    private String path;
+    private String color;
 
-    public final String getThird() {
-		return third;
+    public final String getDescription() {
+		return color;
 	}
 
-	public final void setThird(String third) {
-		this.third = third;
+	public final void setColor(String color) {
+		this.color = color;
 	}
 
 	/**
 	 * Each field is null until its setter is called.
 	 */
-	public final String getFirst() {
-        return first;
+	public final String getName() {
+        return name;
     }
 
-    public final void setFirst(String first) {
-        this.first = first;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final String getSecond() {
-        return second;
+    public final String getTypefacePath() {
+        return path;
     }
 
-    public final void setSecond(String second) {
-        this.second = second;
+    public final void setPath(String path) {
+        this.path = path;
     }
 
     

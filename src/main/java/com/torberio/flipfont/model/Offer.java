@@ -22,7 +22,7 @@ public final class Offer {
 	 * Parses offers keyed by name under "offers"; null, empty or bad JSON gives an empty list, and
 	 * anything parsed before an error is kept.
 	 */
-	public static List<Offer> parseOffers(String jsonStr) {
+	public static List<Offer> fromJson(String jsonStr) {
 		List<Offer> offers = new ArrayList<Offer>();
 
 		if (null != jsonStr && jsonStr.length() > 0) {

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.b.d;
  * 将广告事件转发给监听器
  * 
  */
-final class b extends com.google.android.gms.ads.a_2 {
+final class b extends com.google.android.gms.ads.AdListener {
 
 	/**
 	 * 收到的监听器，仅被保存，这里不转发给它

@@ -1,0 +1,8 @@
+package com.torberio.flipfont.constant;
+
+/**
+ * How AnimationViewPager turns its pages.
+ */
+public enum AnimationType {
+    DEFAULT
+}
