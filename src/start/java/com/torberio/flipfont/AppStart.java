@@ -3,13 +3,16 @@ package com.torberio.flipfont;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torberio.flipfont.activity.LauncherActivity;
@@ -21,17 +24,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import offers.OffersServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start in its host, Robolectric: `mvn -B -Pstart test`. Robolectric creates
  * FlipFontApplication and starts LauncherActivity; its splash starts MainActivity, which opens on
- * the font tab and then the recommend tab. Each screen is saved as a PNG under target/screens.
+ * the font tab and then the recommend tab. The stand-in offers server runs beside it, so the ads
+ * button shows, and a tap on it opens the offer dialog. Each screen is saved as a PNG under
+ * target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,10 +49,16 @@ public class AppStart {
 
 	private static final File SCREENS = new File("target/screens");
 
+	/** Started before Robolectric creates FlipFontApplication, which asks it for offers. */
+	@BeforeClass
+	public static void startOffersServer() throws Exception {
+		new OffersServer(Integer.parseInt(System.getProperty("http.proxyPort")));
+	}
+
 	@Test
 	public void start() throws Exception {
 		LauncherActivity launcher = Robolectric.setupActivity(LauncherActivity.class);
-		save(launcher, "1-splash.png", "the icon with its reflection");
+		save(launcher.getWindow(), "1-splash.png", "LauncherActivity shows the icon with its reflection");
 
 		// The launcher's SplashTask starts MainActivity 3 seconds after onCreate.
 		Intent intent = null;
@@ -56,11 +71,24 @@ public class AppStart {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 		TextView fontTab = (TextView) find(main, "tv_font");
 		TextView recommendTab = (TextView) find(main, "tv_recomment");
-		String tabs = "tabs \"" + fontTab.getText() + "\" and \"" + recommendTab.getText() + "\"";
-		save(main, "2-fonts.png", tabs + "; font rows: " + rows(find(main, "lv_font_list"), "tv_name"));
+		View adsButton = find(main, "iv_ads");
+		String tabs = "MainActivity shows tabs \"" + fontTab.getText() + "\" and \"" + recommendTab.getText() + "\"";
+		save(main.getWindow(), "2-fonts.png", tabs + "; font rows: " + rows(find(main, "lv_font_list"), "tv_name"));
 
 		recommendTab.performClick();
-		save(main, "3-recommend.png", tabs + "; recommended apps: " + rows(find(main, "gv_recommend_app"), "iv_app_icon"));
+		save(main.getWindow(), "3-recommend.png", tabs + "; recommended apps: "
+				+ rows(find(main, "gv_recommend_app"), "iv_app_icon")
+				+ (adsButton.getVisibility() == View.VISIBLE ? "; the ads button" : "; no ads button"));
+
+		adsButton.performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		ImageView image = (ImageView) dialog.findViewById(ResourceUtils.getResourceId(main, ResourceType.ID, "iv_icon"));
+		for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		save(dialog.getWindow(), "4-offer.png", "The offer dialog shows "
+				+ (image.getDrawable() == null ? "no image" : "the offer's image") + " and its close button");
 	}
 
 	private static View find(Activity activity, String id) {
@@ -80,9 +108,9 @@ public class AppStart {
 		return rows.toString();
 	}
 
-	private static void save(Activity activity, String name, String holds) throws Exception {
+	private static void save(Window window, String name, String holds) throws Exception {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		View root = activity.getWindow().getDecorView();
+		View root = window.getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		// The host draws frames for a second, so that scrolls and animations come to their end.
 		for (int frame = 0; frame < 60; frame++) {
@@ -94,6 +122,6 @@ public class AppStart {
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println(file.getAbsolutePath() + ": " + activity.getClass().getSimpleName() + " shows " + holds);
+		System.out.println(file.getAbsolutePath() + ": " + holds);
 	}
 }

@@ -33,9 +33,9 @@ public class HttpRequestTask extends AsyncTask {
       HttpURLConnection connection = null;
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       try {
-         // For GET the body is appended straight onto the URL, so it must already carry its own
-         // "?" and encoding; with no body set, "null" is appended.
-         if (method == HttpMethod.GET) {
+         // For GET a body, when there is one, is appended straight onto the URL, so it must
+         // already carry its own "?" and encoding.
+         if (method == HttpMethod.GET && body != null) {
             url += body;
          }
          URL reqURL = new URL(url);
