@@ -26,7 +26,7 @@ final class DownloadDialogListener implements View.OnClickListener {
             com.umeng.analytics.MobclickAgent.onEvent(fragment.getActivity(), "click_down_hifont");
             // The app name is placed unescaped into the referrer, inside the already
             // percent-encoded utm parameters.
-            String uri = "market://details?id=com.example.font&referrer=utm_source%3D"
+            String uri = "market://details?id=com.torberio.font&referrer=utm_source%3D"
                          + fragment.getString(ResourceUtils.getResourceId(fragment.getActivity(),
                                                                   ResourceType.STRING,
                                                                   "app_name"))

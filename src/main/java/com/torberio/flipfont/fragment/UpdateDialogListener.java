@@ -24,7 +24,7 @@ final class UpdateDialogListener implements View.OnClickListener {
                                                      ResourceType.ID,
                                                      "tv_right")) {
             com.umeng.analytics.MobclickAgent.onEvent(fragment.getActivity(), "click_down_hifont");
-            String uri = "market://details?id=com.example.font&referrer=utm_source%3D"
+            String uri = "market://details?id=com.torberio.font&referrer=utm_source%3D"
                          + fragment.getString(ResourceUtils.getResourceId(fragment.getActivity(),
                                                                   ResourceType.STRING,
                                                                   "app_name"))

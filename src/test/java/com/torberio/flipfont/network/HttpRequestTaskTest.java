@@ -1,11 +1,9 @@
 package com.torberio.flipfont.network;
 
+import static com.torberio.flipfont.activity.OffersTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.torberio.flipfont.FlipFontApplication;
@@ -41,10 +39,7 @@ public class HttpRequestTaskTest {
 				results.add("error");
 			}
 		}, HttpMethod.GET, "http://www.supersonicads.com/api/rest/v2/offers.json?offersPerPage=31").execute();
-		for (int i = 0; i < 500 && results.isEmpty(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		waitFor(() -> !results.isEmpty());
 
 		assertEquals("[error]", results.toString());
 		assertNull(FlipFontApplication.getInstance().getOffers());
