@@ -286,8 +286,8 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 			viewPager.setCurrentItem(1);
 		} else if (view.getId() == ResourceUtils.getResourceId(
 				MainActivity.this, ResourceType.ID, "iv_ads")) {
-			// index is the floor of random * (size - 1), e.g. 5 offers give 0 to 3.
-			final int index = (int) ((Math.random() * (offers.size() - 1)) + 0);
+			// index is the floor of random * size, e.g. 5 offers give 0 to 4.
+			final int index = (int) ((Math.random() * offers.size()) + 0);
 			final Dialog dialog = new Dialog(
 					MainActivity.this,
 					ResourceUtils.getResourceId(MainActivity.this,

@@ -83,7 +83,7 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
                 item.setName(fontNames[i]);
                 item.setPath(fontDir + "/" + fontNames[i]);
                 // random color
-                color = colers[(int) (Math.random() * (colers.length - 1)) + 0];
+                color = colers[(int) (Math.random() * colers.length) + 0];
                 item.setColor(color);
                 fonts.add(item);
             }

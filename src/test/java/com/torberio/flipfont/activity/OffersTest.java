@@ -23,6 +23,8 @@ import com.torberio.flipfont.model.Offer;
 import com.torberio.flipfont.util.ResourceUtils;
 
 import java.io.FileInputStream;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import offers.OffersServer;
@@ -112,5 +114,20 @@ public class OffersTest {
 		view(activity, again.getWindow().getDecorView(), "iv_close").performClick();
 		assertFalse(again.isShowing());
 		assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+		// Repeated taps reach every offer that the app parsed, the last one included; 60 taps
+		// miss one of 3 offers with odds under 1e-10.
+		Set<String> opened = new HashSet<>();
+		for (int i = 0; i < 60; i++) {
+			activity.adsButton.performClick();
+			((View) view(activity, ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+					"iv_icon").getParent()).performClick();
+			opened.add(shadowOf(activity).getNextStartedActivity().getStringExtra("webview_url"));
+		}
+		Set<String> all = new HashSet<>();
+		for (Offer each : activity.offers) {
+			all.add(AdParams.fillPlaceholders(activity, each.getUrl(), each.getOfferId()));
+		}
+		assertEquals(all, opened);
 	}
 }
