@@ -36,9 +36,9 @@ final class WebViewClientImpl extends WebViewClient {
 	@Override
 	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
 
-		// Store links are handed to the market app instead of being loaded here
+		// Store links to an app's page are handed to the market app instead of being loaded here
 		if (activity.loadGpAds) {
-			if (url.contains("play.google.com/store/apps")) { 
+			if (url.contains("play.google.com/store/apps") && url.contains("details?id")) { 
 				url = "market://" + url.substring(url.indexOf("details?id"), url.length());
 
 				MarketUtil.openMarket(activity, url);
@@ -77,8 +77,8 @@ final class WebViewClientImpl extends WebViewClient {
 
 	@Override
 	public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-		// Assumes onPageStarted has already created the dialog.
-		if (activity.loadingDialog.isShowing()) {
+		// Dialog may never have been created if the page start went to the market app.
+		if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
 			activity.loadingDialog.dismiss();
 		}
 		super.onReceivedError(view, errorCode, description, failingUrl);

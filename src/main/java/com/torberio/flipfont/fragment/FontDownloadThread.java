@@ -35,8 +35,9 @@ final class FontDownloadThread extends Thread {
         // The uri is stored before the message is sent, so the handler sees it.
         f.fontUri = AssetCopier.copyAsset(context, from, dir, to);
 
-        // The message is sent whatever copyAsset returned, so fontUri may be null when the handler
-        // runs.
-        fragment.handler.sendEmptyMessage(1);
+        // The message is sent only when the copy succeeded, so the handler never sees a null fontUri.
+        if (f.fontUri != null) {
+            fragment.handler.sendEmptyMessage(1);
+        }
     }
 }

@@ -76,8 +76,9 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
                                                                                             "preview_list"));
 
             // Every file under the asset directory named by ttf_directory becomes one list entry,
-            // in the order list returns them.
+            // in the order list returns them; a view built again starts from an empty list.
             String[] fontNames = getActivity().getAssets().list(fontDir);
+            fonts.clear();
             for (int i = 0; i < fontNames.length; i++) {
                 FontItem item = new FontItem();
                 item.setName(fontNames[i]);

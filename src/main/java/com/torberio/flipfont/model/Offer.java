@@ -44,12 +44,11 @@ public final class Offer {
 					offer.name = offerJo.optString("name");
 					offer.bundleId = offerJo.optString("applicationBundleId");
 					
-					// An offer without an "images" array throws and stops parsing of the offers
-					// after it.
-					JSONArray images = offerJo.getJSONArray("images");
+					// An offer without an "images" array is skipped.
+					JSONArray images = offerJo.optJSONArray("images");
 
 					// Only offers with an 800x600 image are kept
-					for (int j = 0; j < images.length(); j++) {
+					for (int j = 0; images != null && j < images.length(); j++) {
 						JSONObject img = images.getJSONObject(j);
 						
 						// Width and height are compared as strings, so only "800" and "600" match.

@@ -26,8 +26,8 @@ public class HttpRequestTask extends AsyncTask {
    }
 
    /**
-    * Returns null only when the body is empty (content length zero) or no stream was obtained; on
-    * any exception it returns whatever bytes were read so far, possibly none.
+    * Returns null when the body is empty (content length zero), no stream was obtained or any
+    * exception was thrown, so a response cut off partway is not handed on.
     */
    private ByteArrayOutputStream fetchResponse() {
       HttpURLConnection connection = null;
@@ -82,8 +82,7 @@ public class HttpRequestTask extends AsyncTask {
          }
       } catch (Exception e) {
          e.printStackTrace();
-         // whatever was read before the failure is still handed back
-         return out;
+         return null;
       } finally {
          if (connection != null) {
             connection.disconnect();
@@ -99,8 +98,7 @@ public class HttpRequestTask extends AsyncTask {
 
    @Override
    protected void onPostExecute(Object result) {
-      // An empty or missing result goes to onError, but a body of only whitespace calls neither
-      // callback.
+      // An empty, missing or whitespace-only result goes to onError.
       ByteArrayOutputStream res = (ByteArrayOutputStream) result;
       if (this.callback != null) {
          if (res != null && res.size() > 0) {
@@ -109,6 +107,8 @@ public class HttpRequestTask extends AsyncTask {
                   String json = new String(res.toByteArray(), "utf-8");
                   if (!json.trim().equals("")) {
                      this.callback.onSuccess(json);
+                  } else {
+                     this.callback.onError();
                   }
                } catch (UnsupportedEncodingException e) {
                   this.callback.onError();

@@ -25,9 +25,9 @@ public final class AssetCopier {
       if (target.exists()) {
          target.delete();
       }
-      try {
-         InputStream is = ctx.getResources().getAssets().open(assetPath);
-         FileOutputStream fos = new FileOutputStream(target);
+      // Both streams are closed even when a read or write throws.
+      try (InputStream is = ctx.getResources().getAssets().open(assetPath);
+            FileOutputStream fos = new FileOutputStream(target)) {
          byte[] buffer = new byte[1024];
          int count;
          // Stops on a read of zero as well as at end of stream.

@@ -35,9 +35,8 @@ public final class FontAppLauncher {
 
    public static boolean isInstalled(Context ctx) {
       try {
-         // GET_UNINSTALLED_PACKAGES also finds the package when it was removed but its data kept,
-         // so this can report true for an app that cannot run.
-         ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(FONT_PACKAGE_NAME, PackageManager.GET_UNINSTALLED_PACKAGES);
+         // No flags, so a package that was removed but kept its data is not found.
+         ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(FONT_PACKAGE_NAME, 0);
          return true;
       } catch (PackageManager.NameNotFoundException e) {
          return false;
@@ -58,8 +57,11 @@ public final class FontAppLauncher {
 
    private static boolean isAppRunning(Context ctx) {
       ActivityManager am = (ActivityManager) ctx.getSystemService(Activity.ACTIVITY_SERVICE);
-      // The list may be null on some systems, in which case the loop throws.
+      // The list may be null on some systems, in which case the app counts as not running.
       List<ActivityManager.RunningAppProcessInfo> runningProcesses = am.getRunningAppProcesses();
+      if (runningProcesses == null) {
+         return false;
+      }
       for (ActivityManager.RunningAppProcessInfo app : runningProcesses) {
          for (String pkg : app.pkgList) {
             if (pkg.equals(FONT_PACKAGE_NAME)) {

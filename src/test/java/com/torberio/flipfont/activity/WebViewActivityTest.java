@@ -59,7 +59,18 @@ public class WebViewActivityTest {
 			assertEquals(link[1], market.getDataString());
 			assertTrue(activity.isFinishing());
 			assertNull(activity.loadingDialog);
+			// The closing web view may still report that it cannot load the market link.
+			shadowOf(activity.webView).getWebViewClient().onReceivedError(activity.webView,
+					WebViewClient.ERROR_UNSUPPORTED_SCHEME, "unsupported scheme", link[1]);
 		}
+
+		// A store page that names no app stays in the web view.
+		WebViewActivity activity = open(true);
+		String developer = "https://play.google.com/store/apps/developer?id=Example";
+		shadowOf(activity.webView).getWebViewClient().onPageStarted(activity.webView, developer, null);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertFalse(activity.isFinishing());
+		assertTrue(activity.loadingDialog.isShowing());
 	}
 
 	@Test

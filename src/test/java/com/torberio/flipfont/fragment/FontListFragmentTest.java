@@ -14,6 +14,8 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -128,6 +130,35 @@ public class FontListFragmentTest {
 		assertEquals(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "fonts/" + font)), preview.getData());
 		assertEquals(1, preview.getIntExtra("fontType", 0));
 		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	@Test
+	public void aFontThatCannotBeCopiedIsNotHandedToTheFontApp() throws Exception {
+		installFontApp(174);
+		// A file where the fonts folder should be makes the copy fail.
+		new File(Environment.getExternalStorageDirectory(), "fonts").createNewFile();
+		tapFirstFont();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread instanceof FontDownloadThread) {
+				thread.join();
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void aFontListBuiltAgainShowsEachFontOnce() throws Exception {
+		FragmentManager manager = activity.getSupportFragmentManager();
+		Fragment fonts = manager.findFragmentByTag("android:switcher:" + id(ResourceType.ID, "av_main") + ":0");
+		manager.beginTransaction().detach(fonts).commit();
+		manager.executePendingTransactions();
+		manager.beginTransaction().attach(fonts).commit();
+		manager.executePendingTransactions();
+
+		AdapterView<?> list = (AdapterView<?>) activity.findViewById(id(ResourceType.ID, "lv_font_list"));
+		assertEquals(activity.getAssets().list("fonts").length, list.getAdapter().getCount());
 	}
 
 	@Test

@@ -38,12 +38,13 @@ public class OfferTest {
 	}
 
 	@Test
-	public void anOfferWithoutImagesStopsTheParseButKeepsWhatCameBefore() {
+	public void anOfferWithoutImagesIsSkippedAndTheOffersAfterItAreKept() {
 		String image = "[{\"url\":\"http://i/a\",\"width\":\"800\",\"height\":\"600\"}]";
 		List<Offer> offers = Offer.fromJson("{\"offers\":{" + offer("1", image) + ","
 				+ offer("2", null) + "," + offer("3", image) + "}}");
 
-		assertEquals(1, offers.size());
+		assertEquals(2, offers.size());
 		assertEquals("1", offers.get(0).getOfferId());
+		assertEquals("3", offers.get(1).getOfferId());
 	}
 }
