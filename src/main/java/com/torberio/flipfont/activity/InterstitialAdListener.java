@@ -1,7 +1,7 @@
 package com.torberio.flipfont.activity;
 
 /**
- * Ad listener whose callback is forwarded to the main activity's ad view.
+ * Ad listener whose callback is forwarded to the main activity's interstitial ad.
  */
 final class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
 	final MainActivity activity;
@@ -11,8 +11,8 @@ final class InterstitialAdListener extends com.google.android.gms.ads.AdListener
 	}
 
 	@Override
-	public final void a() {
-		activity.adView.a();
+	public final void onAdLoaded() {
+		activity.interstitialAd.show();
 	}
 
 

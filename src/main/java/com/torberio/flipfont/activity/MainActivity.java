@@ -32,7 +32,8 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.torberio.flipfont.FlipFontApplication;
 import com.torberio.flipfont.adapter.FontPagerAdapter;
 import com.torberio.flipfont.constant.AnimationType;
@@ -88,7 +89,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 	List<Offer> offers;
 
 	/** 插屏广告 */
-	com.google.android.gms.ads.e adView;
+	InterstitialAd interstitialAd;
 
 	/** 广告点击视图 */
 	ImageView adsButton;
@@ -104,15 +105,15 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 		final IntentFilter filter = new IntentFilter("supersonic_success");
 		// Registered before the offers are read; unregistered in onDestroy.
 		registerReceiver(receiver, filter);
-		adView = new com.google.android.gms.ads.e(this);
+		interstitialAd = new InterstitialAd(this);
 		// 设置广告位ID
-		adView.a(getResources().getString(ResourceUtils.getResourceId(this,
+		interstitialAd.setAdUnitId(getResources().getString(ResourceUtils.getResourceId(this,
 				ResourceType.STRING, "banner_ad_start_id")));
-		b_2 request = new com.google.android.gms.ads.c()
-				.b("0DD3059827F4BDFEC84B75A055B97D6B")
-				.a();
-		adView.a(request);
-		adView.a(new InterstitialAdListener(this));
+		AdRequest request = new AdRequest.Builder()
+				.addTestDevice("0DD3059827F4BDFEC84B75A055B97D6B")
+				.build();
+		interstitialAd.loadAd(request);
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
 		adsButton = (ImageView) findViewById(ResourceUtils.getResourceId(
 				MainActivity.this, ResourceType.ID, "iv_ads"));
 		adsButton.setOnClickListener(this);

@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
 import com.torberio.flipfont.adapter.FontListAdapter;
 import com.torberio.flipfont.constant.ResourceType;
 import com.torberio.flipfont.dialog.MessageDialog;
@@ -60,8 +60,8 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
                                                                             "av_banner"));
 
         // The banner ad is requested every time the view is built.
-        b_2 adRequest = new com.google.android.gms.ads.c().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         CountryDetector detector = new CountryDetector(getActivity());
         brand = detector.getBrand();
@@ -112,7 +112,7 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
     public final void onDestroy() {
         // adView is null only if the view was never built.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

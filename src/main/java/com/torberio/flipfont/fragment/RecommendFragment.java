@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
 import com.torberio.flipfont.adapter.RecommendAdapter;
 import com.torberio.flipfont.model.AppItem;
 import com.torberio.flipfont.network.HttpRequestTask;
@@ -48,8 +48,8 @@ public final class RecommendFragment extends Fragment implements AdapterView.OnI
                                                                             "av_banner"));
 
         // The banner ad is requested every time the view is built.
-        b_2 adRequest = new com.google.android.gms.ads.c().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // This replaces the list created at construction. Click positions index into this new
         // list, which the adapter also holds.
@@ -83,7 +83,7 @@ public final class RecommendFragment extends Fragment implements AdapterView.OnI
             loadTask.cancel(true);
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -1,15 +1,15 @@
 /*
- * Stand-in for the ad listener of Google's ads SDK, which is not served on Maven Central: a()
- * is called when an ad has loaded; the other events do nothing unless overridden.
+ * Stand-in for the ad listener of Google's ads SDK, which is not served on Maven Central:
+ * onAdLoaded() is called when an ad has loaded; the other events do nothing unless overridden.
  */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-	public void a() {
+	public void onAdLoaded() {
 	}
 
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	public void b() {

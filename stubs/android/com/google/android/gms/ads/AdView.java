@@ -15,10 +15,10 @@ public class AdView extends View {
 	}
 
 	/** Loads a banner for the request. */
-	public void a(b_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 
 	/** Destroys the banner. */
-	public void a() {
+	public void destroy() {
 	}
 }

@@ -29,13 +29,13 @@ final class b extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		b.a();
 
 	}
 
 	@Override
-	public void a(final int errorCode) {
+	public void onAdFailedToLoad(final int errorCode) {
 		b.a(errorCode);
 	}
 

@@ -8,34 +8,34 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class e {
+public class InterstitialAd {
 
 	private AdListener listener;
 
-	public e(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
 	/** Sets the ad unit. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
 	/** Loads an ad for the request; the listener set by then hears that it loaded. */
-	public void a(b_2 request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null) {
-					listener.a();
+					listener.onAdLoaded();
 				}
 			}
 		});
 	}
 
-	public void a(AdListener listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	/** Shows the loaded ad. */
-	public void a() {
+	public void show() {
 	}
 }
