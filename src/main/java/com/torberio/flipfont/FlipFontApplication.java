@@ -12,7 +12,7 @@ import java.util.List;
 public class FlipFontApplication extends Application {
 
 	/**
-	 * Package-private so FontLoadCallback can assign it; stays null until the offers request
+	 * Package-private so OfferLoadCallback can assign it; stays null until the offers request
 	 * succeeds.
 	 */
 	List<Offer> offers;
@@ -32,10 +32,10 @@ public class FlipFontApplication extends Application {
 		if (country == null || "".equals(country)) {
 			country = "us";
 		}
-		// Asks for 31 offers per page; FontLoadCallback stores the parsed result on this
+		// Asks for 31 offers per page; OfferLoadCallback stores the parsed result on this
 		// application.
 		request = new HttpRequestTask(
-				new FontLoadCallback(this),
+				new OfferLoadCallback(this),
 				HttpMethod.GET,
 				String.format(
 						"http://www.supersonicads.com/api/rest/v2/offers.json?accessKey=YOUR_ACCESS_KEY&secretKey=YOUR_SECRET_KEY&applicationKey=YOUR_APPLICATION_KEY&platform=android&country=%s&offersPerPage=%s",

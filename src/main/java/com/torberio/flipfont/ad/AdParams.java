@@ -12,7 +12,7 @@ public final class AdParams {
 
     /**
      * Fills the [USER_ID] and {advertisingid} macros of an ad url.<br>
-     * USER_ID is the md5 of the device id, mac address and phone number joined together,
+     * USER_ID is the md5 of the device id, mac address and subscriber id joined together,
      * leaving out the parts that are null.
      * @param context
      * @param urlStr
@@ -32,8 +32,8 @@ public final class AdParams {
                 if (detector.getMacAddress() != null) {
                     userId += detector.getMacAddress();
                 }
-                if (detector.getPhoneNumber() != null) {
-                    userId += detector.getPhoneNumber();
+                if (detector.getSubscriberId() != null) {
+                    userId += detector.getSubscriberId();
                 }
                 userId = HashUtils.md5(userId);
                 urlStr = urlStr.replace("[USER_ID]", userId);

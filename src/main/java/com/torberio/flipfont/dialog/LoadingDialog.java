@@ -35,7 +35,7 @@ public final class LoadingDialog extends Dialog {
                                                                                            context,
                                                                                            ResourceType.ID,
                                                                                            "dialog_view"));
-        ImageView spaceshipImage = (ImageView) view.findViewById(ResourceUtils.getResourceId(
+        ImageView loadingImage = (ImageView) view.findViewById(ResourceUtils.getResourceId(
                                                                                              context,
                                                                                              ResourceType.ID,
                                                                                              "img"));
@@ -43,14 +43,14 @@ public final class LoadingDialog extends Dialog {
                                                                                         ResourceType.ID,
                                                                                         "tipTextView"));
 
-        Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(context,
+        Animation loadingAnimation = AnimationUtils.loadAnimation(context,
                                                                          ResourceUtils.getResourceId(context,
                                                                                                      ResourceType.ANIM,
                                                                                                      "load_animation"));
 
         // The animation is started before the dialog is shown, so it is already running when the
         // dialog appears.
-        spaceshipImage.startAnimation(hyperspaceJumpAnimation);
+        loadingImage.startAnimation(loadingAnimation);
 
         tipTextView.setText(msg);
 

@@ -67,11 +67,10 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
         brand = detector.getBrand();
 
         try {
-            String color = null;
             String fontDir = getActivity().getResources().getString(ResourceUtils.getResourceId(getActivity(),
                                                                                       ResourceType.STRING,
                                                                                       "ttf_directory"));
-            String[] colers = getActivity().getResources().getStringArray(ResourceUtils.getResourceId(getActivity(),
+            String[] previews = getActivity().getResources().getStringArray(ResourceUtils.getResourceId(getActivity(),
                                                                                             ResourceType.ARRAY,
                                                                                             "preview_list"));
 
@@ -83,9 +82,8 @@ public final class FontListFragment extends Fragment implements AdapterView.OnIt
                 FontItem item = new FontItem();
                 item.setName(fontNames[i]);
                 item.setPath(fontDir + "/" + fontNames[i]);
-                // random color
-                color = colers[(int) (Math.random() * colers.length) + 0];
-                item.setColor(color);
+                // random preview text
+                item.setDescription(previews[(int) (Math.random() * previews.length)]);
                 fonts.add(item);
             }
             FontListAdapter adapter = new FontListAdapter(getActivity(), fonts);

@@ -21,7 +21,7 @@ public final class CountryDetector {
 
     private String imsi;
 
-    public final String getPhoneNumber() {
+    public final String getSubscriberId() {
 		return imsi;
 	}
 

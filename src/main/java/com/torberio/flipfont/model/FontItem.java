@@ -8,14 +8,14 @@ import java.io.Serializable;
 public final class FontItem implements Serializable {
     private String name;
     private String path;
-    private String color;
+    private String description;
 
     public final String getDescription() {
-		return color;
+		return description;
 	}
 
-	public final void setColor(String color) {
-		this.color = color;
+	public final void setDescription(String description) {
+		this.description = description;
 	}
 
 	/**

@@ -9,7 +9,7 @@ import com.torberio.flipfont.util.Logger;
 /**
  * Receives the result of the offers request started in FlipFontApplication.onCreate.
  */
-final class FontLoadCallback implements RequestCallback {
+final class OfferLoadCallback implements RequestCallback {
 
 	final FlipFontApplication application;
 
@@ -17,7 +17,7 @@ final class FontLoadCallback implements RequestCallback {
 	 * 初始化
 	 *
 	 */
-	FontLoadCallback(final FlipFontApplication application) {
+	OfferLoadCallback(final FlipFontApplication application) {
 		this.application = application;
 	}
 
