@@ -95,7 +95,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 	ImageView adsButton;
 
 	/** 接收广告数据加载成功广播的接收器 */
-	private SupersonicReceiver receiver = new SupersonicReceiver(this, (byte) 0);
+	private SupersonicReceiver receiver = new SupersonicReceiver(this);
 
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
@@ -143,7 +143,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 		recommendTab = (TextView) findViewById(ResourceUtils.getResourceId(
 				this, ResourceType.ID, "tv_recomment"));
 
-		indicator = (View) findViewById(ResourceUtils.getResourceId(this,
+		indicator = findViewById(ResourceUtils.getResourceId(this,
 				ResourceType.ID, "view_select"));
 
 		viewPager.setOnPageChangeListener(this);
@@ -162,7 +162,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 
 		// setTranslationX is used only above API 10; older versions shift the indicator by its
 		// left margin.
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			indicator.setTranslationX(pageMargin);
 		} else {
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indicator.getLayoutParams();
@@ -202,11 +202,11 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 				* pageWidth;
 		final float after = (id * 2 + 1) * pageMargin + pageWidth * id;
 		// Animates only above API 11; otherwise the margin jumps straight to the new position.
-		if (Build.VERSION.SDK_INT > 11) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
 			final ObjectAnimator translationAnimator = (ObjectAnimator) AnimatorInflater
 					.loadAnimator(this, ResourceUtils.getResourceId(this,
 							ResourceType.ANIMATOR, "select_translation"));
-			translationAnimator.setFloatValues(new float[] { before, after });
+			translationAnimator.setFloatValues(before, after);
 			translationAnimator.setTarget(indicator);
 			translationAnimator.start();
 		} else {
@@ -288,7 +288,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 		} else if (view.getId() == ResourceUtils.getResourceId(
 				MainActivity.this, ResourceType.ID, "iv_ads")) {
 			// index is the floor of random * size, e.g. 5 offers give 0 to 4.
-			final int index = (int) ((Math.random() * offers.size()) + 0);
+			final int index = (int) (Math.random() * offers.size());
 			final Dialog dialog = new Dialog(
 					MainActivity.this,
 					ResourceUtils.getResourceId(MainActivity.this,

@@ -15,15 +15,8 @@ import com.torberio.flipfont.util.Logger;
 final class SupersonicReceiver extends BroadcastReceiver {
 	final MainActivity activity;
 
-	private SupersonicReceiver(MainActivity activity) {
+	SupersonicReceiver(MainActivity activity) {
 		this.activity = activity;
-	}
-
-	/**
-	 * The byte argument is not used; this only forwards to the private constructor.
-	 */
-	SupersonicReceiver(MainActivity activity, byte ignored) {
-		this(activity);
 	}
 
 	@Override

@@ -33,9 +33,8 @@ public class WebViewActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState)  {
 		super.onCreate(savedInstanceState);
-		int layout_webview = ResourceUtils.getResourceId(this,
-				ResourceType.LAYOUT, "activity_webview");
-				setContentView(layout_webview);
+		setContentView(ResourceUtils.getResourceId(this,
+				ResourceType.LAYOUT, "activity_webview"));
 		Intent in = getIntent();
 		webviewUrl = in.getStringExtra("webview_url");
 		

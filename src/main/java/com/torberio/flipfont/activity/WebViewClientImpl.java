@@ -39,7 +39,7 @@ final class WebViewClientImpl extends WebViewClient {
 		// Store links to an app's page are handed to the market app instead of being loaded here
 		if (activity.loadGpAds) {
 			if (url.contains("play.google.com/store/apps") && url.contains("details?id")) { 
-				url = "market://" + url.substring(url.indexOf("details?id"), url.length());
+				url = "market://" + url.substring(url.indexOf("details?id"));
 
 				MarketUtil.openMarket(activity, url);
 				// The activity closes once the market app opens, and no loading dialog is shown.
@@ -100,7 +100,7 @@ final class WebViewClientImpl extends WebViewClient {
 			// Only links the user tapped are opened outside the web view
 			if (type == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
 				Intent intent = new Intent();
-				intent.setAction("android.intent.action.VIEW");
+				intent.setAction(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(url));
 				// Returning true stops the web view from loading the link itself.
 				activity.context.startActivity(intent);

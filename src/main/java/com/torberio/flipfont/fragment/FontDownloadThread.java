@@ -23,20 +23,18 @@ final class FontDownloadThread extends Thread {
 
     @Override
     public final void run() {
-        FontListFragment f = fragment;
         Context context = fragment.getActivity();
         String from = StringUtils.concat("fonts", File.separator,
                                          fragment.fonts.get(position).getName());
         // The copy keeps the asset's file name.
         String to = fragment.fonts.get(position).getName();
-        String fontPath = context.getFilesDir().getAbsolutePath();
         String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         String dir = StringUtils.concat(sdPath, File.separator, "fonts");
         // The uri is stored before the message is sent, so the handler sees it.
-        f.fontUri = AssetCopier.copyAsset(context, from, dir, to);
+        fragment.fontUri = AssetCopier.copyAsset(context, from, dir, to);
 
         // The message is sent only when the copy succeeded, so the handler never sees a null fontUri.
-        if (f.fontUri != null) {
+        if (fragment.fontUri != null) {
             fragment.handler.sendEmptyMessage(1);
         }
     }

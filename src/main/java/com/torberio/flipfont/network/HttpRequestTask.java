@@ -64,16 +64,8 @@ public class HttpRequestTask extends AsyncTask {
             int i;
             // A length of -1 means the server gave none, so the stream is read to its end either
             // way.
-            if (count == -1) {
-               while ((i = in.read()) != -1) {
-                  out.write(i);
-               }
-            } else {
-               while ((i = in.read()) != -1) {
-                  out.write(i);
-                  if (callback != null) {
-                  }
-               }
+            while ((i = in.read()) != -1) {
+               out.write(i);
             }
             out.close();
             in.close();

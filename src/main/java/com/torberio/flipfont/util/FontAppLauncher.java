@@ -1,11 +1,9 @@
 package com.torberio.flipfont.util;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -17,7 +15,6 @@ public final class FontAppLauncher {
    private static final String FONT_PACKAGE_NAME = "com.torberio.font";
    private static final String FONT_LAUNCHER_ACTIVITY = "com.torberio.font.activities.FontPreviewActivity";
    private static final int FONT_CODE = 174;
-   private static final String MAIN_ACTION = "android.intent.action.MAIN";
 
    /**
     * Must be called on a thread with a Looper, since the Handler binds to it.
@@ -36,7 +33,7 @@ public final class FontAppLauncher {
    public static boolean isInstalled(Context ctx) {
       try {
          // No flags, so a package that was removed but kept its data is not found.
-         ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(FONT_PACKAGE_NAME, 0);
+         ctx.getPackageManager().getApplicationInfo(FONT_PACKAGE_NAME, 0);
          return true;
       } catch (PackageManager.NameNotFoundException e) {
          return false;
@@ -56,7 +53,7 @@ public final class FontAppLauncher {
    }
 
    private static boolean isAppRunning(Context ctx) {
-      ActivityManager am = (ActivityManager) ctx.getSystemService(Activity.ACTIVITY_SERVICE);
+      ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
       // The list may be null on some systems, in which case the app counts as not running.
       List<ActivityManager.RunningAppProcessInfo> runningProcesses = am.getRunningAppProcesses();
       if (runningProcesses == null) {
@@ -80,7 +77,7 @@ public final class FontAppLauncher {
          ctx.startActivity(ctx.getPackageManager().getLaunchIntentForPackage(FONT_PACKAGE_NAME));
       } catch (Throwable e) {
          try {
-            Intent intent = new Intent(MAIN_ACTION);
+            Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             intent.setComponent(new ComponentName(FONT_PACKAGE_NAME, FONT_LAUNCHER_ACTIVITY));
             ctx.startActivity(intent);

@@ -14,7 +14,6 @@ final class PreviewLaunchTask implements Runnable {
    final Context context;
 
    PreviewLaunchTask(final Uri uri, final Context context){
-      super();
       this.uri = uri;
       this.context = context;
    }
@@ -23,7 +22,7 @@ final class PreviewLaunchTask implements Runnable {
    public final void run() {
       final Intent intent = new Intent();
       intent.setAction("android.intent.action.FlipFont");
-      intent.addCategory("android.intent.category.DEFAULT");
+      intent.addCategory(Intent.CATEGORY_DEFAULT);
       // NEW_TASK is needed because the context may not be an Activity.
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.setComponent(
